@@ -89,11 +89,9 @@ public class AppReleaseInfo extends ReleaseInfo {
         // The length check comes first so that an empty argument list never reads args[0]. Only a
         // first argument of exactly "-t" selects text output; any other input opens the info view.
         if (args.length != 0 && args[0].equals("-t")){
-            JReleaseInfoViewer v = new JReleaseInfoViewer(AppReleaseInfo.class);
-            v.showText();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showText();
         } else {
-            JReleaseInfoViewer v = new JReleaseInfoViewer(AppReleaseInfo.class);
-            v.showInfo();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showInfo();
         }
     }
 }
